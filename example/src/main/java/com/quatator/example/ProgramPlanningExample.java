@@ -26,22 +26,22 @@ public final class ProgramPlanningExample
         final String[] planUids = args[1].split(",");
         final String[] modelUids = args.length > 3 ? args[3].split(",") : new String[0];
 
-        System.out.println("001_services 2016-05 getVariantOptions: " + out.toJson(com.quatator.services.strong.programplanningapp.AdvancedProgramManagementService
+        System.out.println("strong 2016-05 getVariantOptions: " + out.toJson(com.quatator.services.strong.programplanningapp.AdvancedProgramManagementService
                 .getService(connection).getVariantOptions(Arrays.stream(planUids).map(Prg0AbsPlan::new).toArray(Prg0AbsPlan[]::new))));
 
-        System.out.println("002_services 2016-05 getVariantOptions: " + out.toJson(com.quatator.services.loose.programplanningapp.AdvancedProgramManagementService
+        System.out.println("loose 2016-05 getVariantOptions: " + out.toJson(com.quatator.services.loose.programplanningapp.AdvancedProgramManagementService
                 .getService(connection).getVariantOptions(Arrays.stream(planUids).map(uid -> new ModelObject("Prg0AbsPlan", uid)).toArray(ModelObject[]::new))));
 
         final AdvancedProgramManagement.GetVolumeTargetsInputInfo input = new AdvancedProgramManagement.GetVolumeTargetsInputInfo();
         input.productLine = new Cfg0AbsProductLine(args[2]);
         input.productModels = Arrays.stream(modelUids).map(Cfg0AbsProductModel::new).toArray(Cfg0AbsProductModel[]::new);
-        System.out.println("001_services 2018-11 getVolumeTargets: " + out.toJson(com.quatator.services.internal.strong.programplanningapp.AdvancedProgramManagementService
+        System.out.println("strong 2018-11 getVolumeTargets: " + out.toJson(com.quatator.services.internal.strong.programplanningapp.AdvancedProgramManagementService
                 .getService(connection).getVolumeTargets(new AdvancedProgramManagement.GetVolumeTargetsInputInfo[] { input })));
 
         final GetVolumeTargetsInputInfo looseInput = new GetVolumeTargetsInputInfo();
         looseInput.productLine = new ModelObject("Cfg0AbsProductLine", args[2]);
         looseInput.productModels = Arrays.stream(modelUids).map(uid -> new ModelObject("Cfg0AbsProductModel", uid)).toArray(ModelObject[]::new);
-        System.out.println("002_services 2018-11 getVolumeTargets: " + out.toJson(com.quatator.services.internal.loose.programplanningapp.AdvancedProgramManagementService
+        System.out.println("loose 2018-11 getVolumeTargets: " + out.toJson(com.quatator.services.internal.loose.programplanningapp.AdvancedProgramManagementService
                 .getService(connection).getVolumeTargets(new GetVolumeTargetsInputInfo[] { looseInput })));
     }
 }
