@@ -15,7 +15,7 @@ public class AdvancedProgramManagementRestBindingStub extends AdvancedProgramMan
     private Sender restSender;
     private Connection localConnection;
     /**
-     * Must match the port string passed to invoke3 below.
+     * The port that invoke3 calls below.
      */
     static final String ADVANCEDPROGRAMMANAGEMENT_201605_PORT_NAME = "ProgramPlanningApp-2016-05-AdvancedProgramManagement";
     public AdvancedProgramManagementRestBindingStub(final Connection conn) {
@@ -34,7 +34,7 @@ public class AdvancedProgramManagementRestBindingStub extends AdvancedProgramMan
             final Object[] _args = {
                     planVec
             };
-            final GetVariantOptionsResponse _rs = (GetVariantOptionsResponse)this.restSender.invoke3("ProgramPlanningApp-2016-05-AdvancedProgramManagement", "getVariantOptions", _args, AdvancedProgramManagement.class);
+            final GetVariantOptionsResponse _rs = (GetVariantOptionsResponse)this.restSender.invoke3(ADVANCEDPROGRAMMANAGEMENT_201605_PORT_NAME, "getVariantOptions", _args, AdvancedProgramManagement.class);
             // Any option value other than exactly "true" clears the client data model once the
             // response is parsed.
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {

@@ -14,7 +14,7 @@ public class AdvancedProgramManagementRestBindingStub extends AdvancedProgramMan
     private Sender restSender;
     private Connection localConnection;
     /**
-     * Must match the port string passed to invoke3 below.
+     * The port that invoke3 calls below.
      */
     static final String ADVANCEDPROGRAMMANAGEMENT_201811_PORT_NAME = "Internal-ProgramPlanningApp-2018-11-AdvancedProgramManagement";
     public AdvancedProgramManagementRestBindingStub(final Connection conn) {
@@ -33,7 +33,7 @@ public class AdvancedProgramManagementRestBindingStub extends AdvancedProgramMan
             final Object[] _args = {
                     inputInfo
             };
-            final GetVolumeTargetsResponse _rs = (GetVolumeTargetsResponse)this.restSender.invoke3("Internal-ProgramPlanningApp-2018-11-AdvancedProgramManagement", "getVolumeTargets", _args, AdvancedProgramManagement.class);
+            final GetVolumeTargetsResponse _rs = (GetVolumeTargetsResponse)this.restSender.invoke3(ADVANCEDPROGRAMMANAGEMENT_201811_PORT_NAME, "getVolumeTargets", _args, AdvancedProgramManagement.class);
             // Any option value other than exactly "true" clears the client data model once the
             // response is parsed.
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
