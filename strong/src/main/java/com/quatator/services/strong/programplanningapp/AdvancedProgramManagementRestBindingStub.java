@@ -31,17 +31,17 @@ public class AdvancedProgramManagementRestBindingStub extends AdvancedProgramMan
         try {
             this.restSender.pushRequestId();
             Monitor.markStart("com.quatator.services.strong.programplanningapp.AdvancedProgramManagementRestBindingStub.getVariantOptions");
-            final Object[] _args = {
+            final Object[] args = {
                     planVec
             };
-            final GetVariantOptionsResponse _rs = (GetVariantOptionsResponse)this.restSender.invoke3(ADVANCEDPROGRAMMANAGEMENT_201605_PORT_NAME, "getVariantOptions", _args, AdvancedProgramManagement.class);
+            final GetVariantOptionsResponse res = (GetVariantOptionsResponse)this.restSender.invoke3(ADVANCEDPROGRAMMANAGEMENT_201605_PORT_NAME, "getVariantOptions", args, AdvancedProgramManagement.class);
             // Any option value other than exactly "true" clears the client data model once the
             // response is parsed.
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd("com.quatator.services.strong.programplanningapp.AdvancedProgramManagementRestBindingStub.getVariantOptions");
-            return _rs;
+            return res;
         }
         finally {
             this.restSender.popRequestId();

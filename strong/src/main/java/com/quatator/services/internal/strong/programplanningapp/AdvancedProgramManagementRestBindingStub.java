@@ -30,17 +30,17 @@ public class AdvancedProgramManagementRestBindingStub extends AdvancedProgramMan
         try {
             this.restSender.pushRequestId();
             Monitor.markStart("com.quatator.services.internal.strong.programplanningapp.AdvancedProgramManagementRestBindingStub.getVolumeTargets");
-            final Object[] _args = {
+            final Object[] args = {
                     inputInfo
             };
-            final GetVolumeTargetsResponse _rs = (GetVolumeTargetsResponse)this.restSender.invoke3(ADVANCEDPROGRAMMANAGEMENT_201811_PORT_NAME, "getVolumeTargets", _args, AdvancedProgramManagement.class);
+            final GetVolumeTargetsResponse res = (GetVolumeTargetsResponse)this.restSender.invoke3(ADVANCEDPROGRAMMANAGEMENT_201811_PORT_NAME, "getVolumeTargets", args, AdvancedProgramManagement.class);
             // Any option value other than exactly "true" clears the client data model once the
             // response is parsed.
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd("com.quatator.services.internal.strong.programplanningapp.AdvancedProgramManagementRestBindingStub.getVolumeTargets");
-            return _rs;
+            return res;
         }
         finally {
             this.restSender.popRequestId();
