@@ -13,7 +13,7 @@ public interface AdvancedProgramManagement
      * The wire parameter name is planList, while the stub calls its argument planVec.
      */
     @InputParam(names = { "planList" })
-    GetVariantOptionsResponse getVariantOptions(final Prg0AbsPlan[] p0);
+    GetVariantOptionsResponse getVariantOptions(final Prg0AbsPlan[] planList);
     
     /**
      * One entry per plan, pairing the plan with its variant values; the array starts empty rather

@@ -17,10 +17,10 @@ import com.teamcenter.soa.internal.client.parse.XMLNamespace;
 public interface AdvancedProgramManagement
 {
     /**
-     * The wire parameter name is inputInfo, not the Java name p0.
+     * The wire parameter name is inputInfo.
      */
     @InputParam(names = { "inputInfo" })
-    GetVolumeTargetsResponse getVolumeTargets(final GetVolumeTargetsInputInfo[] p0);
+    GetVolumeTargetsResponse getVolumeTargets(final GetVolumeTargetsInputInfo[] inputInfo);
     
     /**
      * Top level of the result: one per product line, holding mix rates per product model, each
