@@ -5,9 +5,6 @@ import com.teamcenter.soa.client.Connection;
 
 public abstract class AdvancedProgramManagementService implements AdvancedProgramManagement
 {
-    public AdvancedProgramManagementService() {
-    }
-    
     /**
      * Factory for the 2018-11 port. Binding names compare case-insensitively; anything other than
      * REST throws IllegalArgumentException naming that binding.
